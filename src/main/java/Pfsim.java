@@ -69,9 +69,12 @@ public class Pfsim extends JFrame {
     private String openLAF() throws IOException {
         BufferedReader bf = new BufferedReader(new FileReader("LAF.txt"));
         String laf = "";
-        laf = bf.readLine();
-        btype = bf.readLine().charAt(0);
-        bf.close();
+        try {
+            laf = bf.readLine();
+            btype = bf.readLine().charAt(0);
+        } finally {
+            bf.close();
+        }
         return laf;
     }
 
